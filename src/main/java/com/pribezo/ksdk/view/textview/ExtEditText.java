@@ -1,0 +1,98 @@
+package com.pribezo.ksdk.view.textview;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.support.v7.widget.AppCompatEditText;
+import android.text.StaticLayout;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+
+import com.pribezo.ksdk.R;
+
+/**
+ * 左侧带有文字的EditText
+ */
+public class ExtEditText extends AppCompatEditText {
+    private int drawablepadding = 0;
+    private int oriPadingLeft = 0;
+    private int lineColor = -1;
+
+    private String fixedText;
+    private int leftTextColor = 0xFF888888;
+    private int leftTextSize = 40;
+    private Paint mLeftPaint;
+
+    private StaticLayout mStaticLayout;
+    private Rect textRect;
+
+    private Paint linePaint;
+
+    public ExtEditText(Context context) {
+        super(context);
+    }
+
+    public ExtEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // The original left padding is saved before setFixedText widens it. The prefix is drawn at
+        // this inset, and each setFixedText call starts again from it, so repeated calls do not
+        // add up.
+        oriPadingLeft = getPaddingLeft();
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ExtEditText);
+        fixedText = typedArray.getString(R.styleable.ExtEditText_eet_left_text);
+        drawablepadding = typedArray.getDimensionPixelOffset(R.styleable.ExtEditText_eet_drawablePadding, drawablepadding);
+        leftTextColor = typedArray.getColor(R.styleable.ExtEditText_eet_left_textColor, leftTextColor);
+        leftTextSize = typedArray.getDimensionPixelOffset(R.styleable.ExtEditText_eet_left_textSize, leftTextSize);
+        lineColor = typedArray.getColor(R.styleable.ExtEditText_eet_lineColor,lineColor);
+        if (!TextUtils.isEmpty(fixedText)) {
+            setFixedText(fixedText);
+        }
+        typedArray.recycle();
+        // A colour of -1 means no underline, and no linePaint is created.
+        if (lineColor != -1){
+            linePaint = new Paint();
+            linePaint.setColor(lineColor);
+            linePaint.setStrokeWidth(2);
+        }
+    }
+
+    /**
+     * 设置固定文本
+     */
+    public void setFixedText(String text){
+        fixedText = text;
+        textRect = new Rect();
+
+        mLeftPaint = new Paint(getPaint());
+        mLeftPaint.setColor(leftTextColor);
+        mLeftPaint.setTextSize(leftTextSize);
+        mLeftPaint.setTextAlign(Paint.Align.LEFT);
+
+        float oneWidth = mLeftPaint.measureText(fixedText);
+        // The typed text starts after the prefix: original padding plus prefix width plus gap,
+        // e.g. 16 + 60 + 8 = 84 px.
+        setPadding(oriPadingLeft + (int) oneWidth + drawablepadding,
+                getPaddingTop(), getPaddingRight(), getPaddingBottom());
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (!TextUtils.isEmpty(fixedText)) {
+            Paint.FontMetricsInt los = mLeftPaint.getFontMetricsInt();
+            // Centers the font box vertically. top is negative, so subtracting it moves from the
+            // box top down to the baseline.
+            int baseline = (getMeasuredHeight() - los.bottom + los.top) / 2 - los.top;
+            mLeftPaint.getTextBounds(fixedText, 0, fixedText.length(), textRect);
+            canvas.drawText(fixedText, oriPadingLeft, baseline, mLeftPaint);
+        }
+        if (lineColor != -1){
+            // A 2 px strip along the bottom edge, matching the stroke width, runs from the
+            // original left inset to the right edge.
+            canvas.drawRect(oriPadingLeft, getHeight()-2,getWidth() ,getHeight() ,linePaint);
+        }
+    }
+}
