@@ -1,0 +1,17 @@
+package com.pribezo.ksdk.b;
+
+import android.databinding.DataBindingComponent;
+import android.view.View;
+
+/**
+ * Binding of layout/activity_picture_browse, which binds no variables.
+ */
+public class a_2 extends PlainBinding {
+    a_2(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+
+    public static a_2 a(View view, DataBindingComponent bindingComponent) {
+        return new a_2(bindingComponent, view);
+    }
+}
