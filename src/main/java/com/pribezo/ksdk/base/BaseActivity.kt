@@ -135,9 +135,12 @@ abstract class BaseActivity<VB: ViewDataBinding> : RxAppCompatActivity(), Presen
                 val rect = Rect()
                 decorView.getWindowVisibleDisplayFrame(rect)
                 // The container ends at the visible frame's bottom, so it shrinks above the
-                // keyboard; this listener is never removed.
-                container.layoutParams.height = rect.bottom
-                container.requestLayout()
+                // keyboard; this listener is never removed. Only a change is applied, since a
+                // layout requested on every layout would never settle.
+                if (container.layoutParams.height != rect.bottom) {
+                    container.layoutParams.height = rect.bottom
+                    container.requestLayout()
+                }
             }
         })
     }
