@@ -56,6 +56,8 @@ public class DragPhotoView extends com.github.chrisbanes.photoview.PhotoView {
                 case MotionEvent.ACTION_DOWN:
                     downX = ev.getX();
                     downY = ev.getY();
+                    // 每次按下重新判定方向
+                    isSolved = false;
                     // 按下时先禁止父容器拦截
                     getParent().requestDisallowInterceptTouchEvent(true);
 
