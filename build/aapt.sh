@@ -17,7 +17,7 @@ for aar in "$target"/aar/test/*.aar; do
     classes=test-classes
     [ -f "$target/aar/main/$name.aar" ] && classes=classes
     mkdir -p "$target/$classes"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/$classes" -x 'META-INF/*'
+    [ -f "$dir/classes.jar" ] && unzip -qq -o "$dir/classes.jar" -d "$target/$classes" -x 'META-INF/*' > /dev/null
     [ "$classes" = classes ] || continue
     [ -d "$dir/res" ] && res+=(-S "$dir/res")
     if [ -s "$dir/R.txt" ]; then

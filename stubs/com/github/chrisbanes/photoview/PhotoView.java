@@ -2,7 +2,7 @@
  * Stand-in for PhotoView 2.x (com.github.chrisbanes.photoview), which no registry here serves:
  * only the members this library calls. A single tap reports its position to the
  * OnPhotoTapListener; a double tap toggles the zoom between 1 and ZOOMED_SCALE, shown by scaling
- * the view around the tapped point.
+ * the view around the tapped point. While zoomed, a touch keeps its gesture from the parents.
  */
 package com.github.chrisbanes.photoview;
 
@@ -68,6 +68,9 @@ public class PhotoView extends ImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && scale != 1f && getParent() != null) {
+            getParent().requestDisallowInterceptTouchEvent(true);
+        }
         gestureDetector.onTouchEvent(event);
         return true;
     }
