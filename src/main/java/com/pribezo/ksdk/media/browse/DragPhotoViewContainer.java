@@ -209,14 +209,15 @@ public class DragPhotoViewContainer extends FrameLayout {
 
     private void changeBackgroudAlpha(float fractionAnchor, boolean onlyChangeAlpha) {
         if (getBackground() != null) {
-            // The input is clamped to [0,1] and then scaled, so 0.5 gives alpha 127.
+            // The input is clamped to [0,1]; the background takes it scaled, so 0.5 gives alpha
+            // 127, and the view's own alpha takes it as it is.
             float fraction = Math.min(1f, Math.max(fractionAnchor, 0f));
             int alpha = (int) (255 * (fraction));
 
             if (!onlyChangeAlpha) {
                 getBackground().setAlpha(alpha);
             } else {
-                this.setAlpha(alpha);
+                this.setAlpha(fraction);
             }
 
         }

@@ -175,6 +175,9 @@ public class PhotoBrowseActivityTest {
         DragPhotoViewContainer page = shownPage(activity);
         drag(page, 100, 5);
         assertEquals(60, page.getPhotoView().getTop());
+        idle(16);
+        page.computeScroll();
+        assertTrue(page.getAlpha() > 0 && page.getAlpha() < 1);
         settle(page);
         assertEquals(page.getHeight(), page.getPhotoView().getTop());
         assertEquals(1, resultIndex(activity));
