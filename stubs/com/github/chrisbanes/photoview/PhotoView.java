@@ -2,7 +2,8 @@
  * Stand-in for PhotoView 2.x (com.github.chrisbanes.photoview), which no registry here serves:
  * only the members this library calls. A single tap reports its position to the
  * OnPhotoTapListener; a double tap toggles the zoom between 1 and ZOOMED_SCALE, shown by scaling
- * the view around the tapped point. While zoomed, a touch keeps its gesture from the parents.
+ * the view around the tapped point. While zoomed, a touch keeps its gesture from the parents;
+ * unzoomed, a move lets them intercept again, so a pager can take a sideways swipe.
  */
 package com.github.chrisbanes.photoview;
 
@@ -70,6 +71,9 @@ public class PhotoView extends ImageView {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN && scale != 1f && getParent() != null) {
             getParent().requestDisallowInterceptTouchEvent(true);
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && scale == 1f && getParent() != null) {
+            // Unzoomed, the photo sits at every edge, so the parents may take a drag.
+            getParent().requestDisallowInterceptTouchEvent(false);
         }
         gestureDetector.onTouchEvent(event);
         return true;

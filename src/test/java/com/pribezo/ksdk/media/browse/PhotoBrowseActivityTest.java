@@ -202,6 +202,21 @@ public class PhotoBrowseActivityTest {
     }
 
     @Test
+    public void aSidewaysSwipeThroughTheWindowTurnsThePage() {
+        PhotoBrowseActivity activity = open(0, "a.png", "b.png", "c.png");
+        // The decor view hands each event to Activity.dispatchTouchEvent, as the window does.
+        View window = activity.getWindow().getDecorView();
+        time = SystemClock.uptimeMillis();
+        touch(window, MotionEvent.ACTION_DOWN, 250, 220, 0);
+        for (int i = 1; i <= 6; i++) {
+            touch(window, MotionEvent.ACTION_MOVE, 250 - 30 * i, 220, 20);
+        }
+        touch(window, MotionEvent.ACTION_UP, 70, 222, 20);
+        assertEquals(1, pager(activity).getCurrentItem());
+        assertEquals("2/3", ((TextView) activity.findViewById(R.id.indicator_tv)).getText().toString());
+    }
+
+    @Test
     public void zoomedOrMultiFingerTouchesStayWithThePhoto() {
         PhotoBrowseActivity activity = open(0, "a.png");
         DragPhotoViewContainer page = shownPage(activity);
