@@ -71,8 +71,9 @@ abstract class BaseActivity<VB: ViewDataBinding> : RxAppCompatActivity(), Presen
                                 }
                             }
                         } else { // 未启动绘制继续延时等待
-                            // Re-posted every 100 ms until the window has focus, with no limit; a
-                            // copy is sent since the handled message is recycled after dispatch.
+                            // Re-posted every 100 ms until the window has focus or the activity is
+                            // destroyed; a copy is sent since the handled message is recycled after
+                            // dispatch.
                             sendMessageDelayed(Message.obtain(msg), 100)
                         }
                     }
@@ -100,6 +101,11 @@ abstract class BaseActivity<VB: ViewDataBinding> : RxAppCompatActivity(), Presen
         // Runs before initView, so initView can already call showLoading.
         initConfig()
         initView()
+    }
+
+    override fun onDestroy() {
+        mLoadingHandler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun onAttachedToWindow() {

@@ -46,9 +46,13 @@ abstract class BaseFragment<VB: ViewDataBinding> : RxFragment(), Presenter{
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initView()
-        // With lazy set, loadData is skipped and lazyLoad runs once, on the first visible hint.
+        isPrepared = true
+        // With lazy set, loadData is skipped and lazyLoad runs once, on the first visible hint
+        // once the view exists.
         if (!lazy) {
             loadData()
+        } else if (visible) {
+            onVisible()
         }
     }
 
@@ -57,7 +61,7 @@ abstract class BaseFragment<VB: ViewDataBinding> : RxFragment(), Presenter{
 
     protected open fun onVisible() {
         // hasLoadOnce limits lazyLoad to one call for this instance.
-        if (!hasLoadOnce && lazy) {
+        if (!hasLoadOnce && lazy && isPrepared) {
             lazyLoad()
             hasLoadOnce = true
         }

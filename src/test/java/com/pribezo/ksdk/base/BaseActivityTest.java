@@ -84,6 +84,15 @@ public class BaseActivityTest {
     }
 
     @Test
+    public void destroyDropsAShowThatWaitsForFocus() {
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
+        controller.get().showLoading();
+        idle(150);
+        controller.destroy();
+        assertFalse(controller.get().getMLoadingHandler().hasMessages(BaseActivity.MASK_STARTLOADING));
+    }
+
+    @Test
     public void keyboardCountsOnlyShiftsOver200Pixels() {
         HostActivity activity =
                 Robolectric.buildActivity(HostActivity.class, new Intent().putExtra("keyboard", true)).setup().get();

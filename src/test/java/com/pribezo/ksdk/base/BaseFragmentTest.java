@@ -80,5 +80,10 @@ public class BaseFragmentTest {
         page.setUserVisibleHint(false);
         page.setUserVisibleHint(true);
         assertEquals(Arrays.asList("initView", "lazyLoad"), page.calls);
+
+        Page early = new Page(true);
+        early.setUserVisibleHint(true);
+        host(early);
+        assertEquals(Arrays.asList("initView", "lazyLoad"), early.calls);
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.text.Layout;
+import android.view.View.MeasureSpec;
 
 import com.pribezo.ksdk.R;
 import com.pribezo.ksdk.view.ratio.RatioImageView;
@@ -77,5 +78,14 @@ public class ViewsTest {
         assertEquals(Color.RED, paint.getColor());
         text.resetExtTextColor();
         assertEquals(0xFF00FF00, paint.getColor());
+
+        int width = (int) (100 - text.getPaint().measureText("Label"));
+        text.measure(MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED);
+        right = ReflectionHelpers.getField(text, "mStaticLayout");
+        assertEquals(width, right.getWidth());
+        text.setPadding(10, 0, 10, 0);
+        text.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.UNSPECIFIED);
+        right = ReflectionHelpers.getField(text, "mStaticLayout");
+        assertEquals(0, right.getWidth());
     }
 }

@@ -244,8 +244,8 @@ public class DragPhotoViewContainer extends FrameLayout {
             switch (ev.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
 
-                    downX = getX();
-                    downY = getY();
+                    downX = ev.getX();
+                    downY = ev.getY();
 
                     // Also feeds DOWN to processTouchEvent, so the helper has the down point ready
                     // when a later move is intercepted.
@@ -275,10 +275,12 @@ public class DragPhotoViewContainer extends FrameLayout {
                         }
                     }
                 default:
-                    return true;
+                    // A lift or a move still at the down point stays with the photo.
+                    return false;
             }
 
-            return true;
+            // A sideways move stays with the photo, for panning or the pager.
+            return false;
         }
     }
 

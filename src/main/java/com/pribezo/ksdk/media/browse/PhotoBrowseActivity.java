@@ -145,9 +145,10 @@ public class PhotoBrowseActivity extends BaseActivity<ViewDataBinding> {
             }
         };
         imageViewPager.setAdapter(adapter);
-        // This runs before the page-change listener is added. onPageSelected is therefore not
-        // called for the first page, and indicatorTv keeps its layout text until the user pages.
+        // This runs before the page-change listener is added, so the first page's indicator is
+        // set here.
         imageViewPager.setCurrentItem(firstDisplayImageIndex);
+        onViewPagerSelected(imageViewPager.getCurrentItem());
 
         imageViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -49,6 +49,7 @@ public class ExtContainer extends FrameLayout {
         if (styleAttr.hasValue(R.styleable.ExtContainer_ec_emptyerror_res)) {
             emptyerrorId = styleAttr.getResourceId(R.styleable.ExtContainer_ec_emptyerror_res, emptyerrorId);
         }
+        styleAttr.recycle();
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         // With a null root the layouts' own root params are dropped, and lp makes both fill the
         // container.

@@ -53,8 +53,11 @@ class ExtRecyclerView : RecyclerView, INotify {
         get() = mILoadMore
         set(mUILoadMore) {
             this.mILoadMore = mUILoadMore
-            // Fires the deferred request with the current page and pageSize.
-            if (waitFetch && mUILoadMore != null) mUILoadMore.onLoadMore(page, pageSize)
+            // Fires the deferred request once, with the current page and pageSize.
+            if (waitFetch && mUILoadMore != null) {
+                waitFetch = false
+                mUILoadMore.onLoadMore(page, pageSize)
+            }
         }
     /**
      * Built once, on first use by setIAdapter. The foot views are added only if loadmoreEnable is
@@ -111,8 +114,14 @@ class ExtRecyclerView : RecyclerView, INotify {
                         }
                     }
                 }
-                loadmoreEnable -> changeFootStatus(3)
-                else -> changeFootStatus(0)
+                loadmoreEnable -> {
+                    mWrapAdapter?.notifyItemRangeInserted(positionStart, itemCount)
+                    changeFootStatus(3)
+                }
+                else -> {
+                    mWrapAdapter?.notifyItemRangeInserted(positionStart, itemCount)
+                    changeFootStatus(0)
+                }
             }
         }
 
@@ -129,7 +138,7 @@ class ExtRecyclerView : RecyclerView, INotify {
 
         override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
             super.onItemRangeMoved(fromPosition, toPosition, itemCount)
-            mWrapAdapter?.notifyItemRangeRemoved(fromPosition, itemCount)
+            mWrapAdapter?.notifyItemMoved(fromPosition, toPosition)
         }
     }
 
@@ -300,13 +309,16 @@ class ExtRecyclerView : RecyclerView, INotify {
         }
         statusAndViewArray[status]?.visibility = View.VISIBLE
         when (status) {
-            0 -> changeLayout(0)
+            0 -> {
+                isLoading = false
+                changeLayout(0)
+            }
             1 -> {
                 isLoading = false
                 footViewParent.visibility = View.GONE
             }
             // isLoading stays true after 3 and 6 as well, which blocks scroll loads until status
-            // 1, 4 or 5.
+            // 0, 1, 4 or 5.
             2, 3, 6 -> {
                 isLoading = true
                 footViewParent.visibility = View.VISIBLE

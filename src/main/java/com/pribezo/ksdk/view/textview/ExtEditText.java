@@ -46,12 +46,13 @@ public class ExtEditText extends AppCompatEditText {
         leftTextColor = typedArray.getColor(R.styleable.ExtEditText_eet_left_textColor, leftTextColor);
         leftTextSize = typedArray.getDimensionPixelOffset(R.styleable.ExtEditText_eet_left_textSize, leftTextSize);
         lineColor = typedArray.getColor(R.styleable.ExtEditText_eet_lineColor,lineColor);
+        boolean hasLineColor = typedArray.hasValue(R.styleable.ExtEditText_eet_lineColor);
         if (!TextUtils.isEmpty(fixedText)) {
             setFixedText(fixedText);
         }
         typedArray.recycle();
-        // A colour of -1 means no underline, and no linePaint is created.
-        if (lineColor != -1){
+        // Without eet_lineColor there is no underline, and no linePaint is created.
+        if (hasLineColor){
             linePaint = new Paint();
             linePaint.setColor(lineColor);
             linePaint.setStrokeWidth(2);
@@ -89,7 +90,7 @@ public class ExtEditText extends AppCompatEditText {
             mLeftPaint.getTextBounds(fixedText, 0, fixedText.length(), textRect);
             canvas.drawText(fixedText, oriPadingLeft, baseline, mLeftPaint);
         }
-        if (lineColor != -1){
+        if (linePaint != null){
             // A 2 px strip along the bottom edge, matching the stroke width, runs from the
             // original left inset to the right edge.
             canvas.drawRect(oriPadingLeft, getHeight()-2,getWidth() ,getHeight() ,linePaint);

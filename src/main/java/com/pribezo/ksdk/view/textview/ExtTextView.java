@@ -43,6 +43,7 @@ public class ExtTextView extends AppCompatTextView {
 
     private Paint mPaint;
     private int lineColor;
+    private boolean hasLineColor;
 
     public ExtTextView(Context context) {
         super(context);
@@ -66,7 +67,8 @@ public class ExtTextView extends AppCompatTextView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.ExtTextView, 0, 0);
 
-        if (typedArray.hasValue(R.styleable.ExtTextView_etv_lineColor)){
+        hasLineColor = typedArray.hasValue(R.styleable.ExtTextView_etv_lineColor);
+        if (hasLineColor){
             lineColor = typedArray.getColor(R.styleable.ExtTextView_etv_lineColor,-1);
         }
         rightTextColor = typedArray.getColor(R.styleable.ExtTextView_etv_rightTextColor, 0xFF888888);
@@ -97,7 +99,7 @@ public class ExtTextView extends AppCompatTextView {
             mRightTextPaint.setTextSize(rightTextSize);
         }
         mPaint = new Paint();
-        if (lineColor != -1){
+        if (hasLineColor){
             mPaint.setColor(lineColor);
         }
         mPaint.setStrokeWidth(1);
@@ -118,13 +120,15 @@ public class ExtTextView extends AppCompatTextView {
         if (TextUtils.isEmpty(rightText)) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         } else {
-            if (mStaticLayout == null || !TextUtils.equals(mStaticLayout.getText(), rightText) || invalide) {
+            float leftTextWidth = getPaint().measureText(getText().toString());
+            // Room for the right text is the width left after the label, paddings and margins, and
+            // never below 0. For example, 1000 - (300 + 40 + 40 + 20 + 20) = 580, and a ratio of
+            // 0.5 gives a layout width of 290.
+            float rightMaxWidth = Math.max(0, widthSize - (leftTextWidth + getPaddingLeft() + getPaddingRight() + leftMargin + rightMargin));
+            // Rebuilt as well when the label or the width leaves the right text another width.
+            if (mStaticLayout == null || mStaticLayout.getWidth() != (int) (rightTextMaxWidthRatio * rightMaxWidth)
+                    || !TextUtils.equals(mStaticLayout.getText(), rightText) || invalide) {
                 invalide = false;
-                float leftTextWidth = getPaint().measureText(getText().toString());
-                // Room for the right text is the width left after the label, paddings and margins.
-                // For example, 1000 - (300 + 40 + 40 + 20 + 20) = 580, and a ratio of 0.5 gives a
-                // layout width of 290.
-                float rightMaxWidth = widthSize - (leftTextWidth + getPaddingLeft() + getPaddingRight() + leftMargin + rightMargin);
                 mStaticLayout = new StaticLayout(rightText, mRightTextPaint, (int) (rightTextMaxWidthRatio * rightMaxWidth),
                         Layout.Alignment.ALIGN_NORMAL, getLineSpacingMultiplier(), 0, false);
                 // The text is cut at the end of the last allowed line, minus three characters to
@@ -182,7 +186,7 @@ public class ExtTextView extends AppCompatTextView {
             canvas.restore();
         }
 
-        if (lineColor != -1){
+        if (hasLineColor){
             // The part under the left padding is drawn with -1, and the rest of the line in
             // lineColor.
             mPaint.setColor(-1);

@@ -217,6 +217,18 @@ public class PhotoBrowseActivityTest {
     }
 
     @Test
+    public void aSidewaysJitterStillTaps() {
+        PhotoBrowseActivity tapped = open(0, "a.png");
+        DragPhotoViewContainer page = shownPage(tapped);
+        time = SystemClock.uptimeMillis();
+        touch(page, MotionEvent.ACTION_DOWN, 160, 200, 0);
+        touch(page, MotionEvent.ACTION_MOVE, 163, 200, 20);
+        touch(page, MotionEvent.ACTION_UP, 163, 200, 20);
+        idle(400);
+        assertEquals(0, resultIndex(tapped));
+    }
+
+    @Test
     public void zoomedOrMultiFingerTouchesStayWithThePhoto() {
         PhotoBrowseActivity activity = open(0, "a.png");
         DragPhotoViewContainer page = shownPage(activity);

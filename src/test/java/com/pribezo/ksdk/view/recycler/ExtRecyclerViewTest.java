@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -77,6 +78,7 @@ public class ExtRecyclerViewTest {
         recycler.loadData();
         assertEquals(Collections.emptyList(), requests);
         listen();
+        listen();
         assertEquals(Collections.singletonList("1/3"), requests);
 
         add("a", "b", "c");
@@ -119,9 +121,36 @@ public class ExtRecyclerViewTest {
         add("a", "b", "c");
         add("d", "e", "f");
         assertEquals(3, recycler.getPage());
+        recycler.onLoadError();
         recycler.reset();
         assertEquals(1, recycler.getPage());
         assertEquals(Collections.singletonList("1/3"), requests);
+
+        // The rows are refreshed in place, and a scroll loads again.
+        rows.notifyDataSetChanged();
+        scrollDown();
+        assertEquals(2, requests.size());
+    }
+
+    @Test
+    public void theWrapperHearsOfAPartialPageAndOfAMove() {
+        List<String> heard = new ArrayList<>();
+        recycler.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                heard.add(start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeMoved(int from, int to, int count) {
+                heard.add(from + ">" + to);
+            }
+        });
+        add("a", "b", "c");
+        add("d");
+        rows.notifyItemMoved(0, 2);
+        Rows.layout();
+        assertEquals(Arrays.asList("3+1", "0>2"), heard);
     }
 
     @Test
