@@ -22,7 +22,7 @@ import com.github.chrisbanes.photoview.PhotoView;
  */
 
 public class DragPhotoViewContainer extends FrameLayout {
-    private static final String TAG = "DargViewContainer";
+    private static final String TAG = "DragPhotoViewContainer";
 
     PhotoView mPhotoView;
 
@@ -69,7 +69,7 @@ public class DragPhotoViewContainer extends FrameLayout {
 
         this.setBackgroundColor(Color.BLACK);
         // Starts fully opaque. Alpha then falls as the photo is dragged away.
-        changeBackgroudAlpha(1.0f);
+        changeBackgroundAlpha(1.0f);
 
         LayoutInflater.from(context).inflate(R.layout.layout_browseview_item, this);
 
@@ -135,7 +135,7 @@ public class DragPhotoViewContainer extends FrameLayout {
                 if (getHeight() != 0) {
                     // The fraction is 1 at top 0 and reaches 0 at half the container height, e.g.
                     // top 480 in a 1920 container gives 0.5.
-                    changeBackgroudAlpha(1.0f - Math.abs(top) / (getHeight() / 2f), startFling);
+                    changeBackgroundAlpha(1.0f - Math.abs(top) / (getHeight() / 2f), startFling);
                 }
 
                 super.onViewPositionChanged(changedView, left, top, dx, dy);
@@ -203,11 +203,11 @@ public class DragPhotoViewContainer extends FrameLayout {
         }
     }
 
-    private void changeBackgroudAlpha(float fractionAnchor) {
-        changeBackgroudAlpha(fractionAnchor, false);
+    private void changeBackgroundAlpha(float fractionAnchor) {
+        changeBackgroundAlpha(fractionAnchor, false);
     }
 
-    private void changeBackgroudAlpha(float fractionAnchor, boolean onlyChangeAlpha) {
+    private void changeBackgroundAlpha(float fractionAnchor, boolean onlyChangeAlpha) {
         if (getBackground() != null) {
             // The input is clamped to [0,1]; the background takes it scaled, so 0.5 gives alpha
             // 127, and the view's own alpha takes it as it is.

@@ -40,9 +40,9 @@ public class PhotoBrowseActivity extends BaseActivity<ViewDataBinding> {
     }
 
     public static void start(Activity activity, String currentUrl) {
-        ArrayList<String> integers = new ArrayList<>();
-        integers.add(currentUrl);
-        startWithElement(activity, integers, 0, null);
+        ArrayList<String> urls = new ArrayList<>();
+        urls.add(currentUrl);
+        startWithElement(activity, urls, 0, null);
     }
 
     /**

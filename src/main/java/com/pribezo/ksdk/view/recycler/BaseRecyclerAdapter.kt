@@ -17,8 +17,8 @@ abstract class BaseRecyclerAdapter<T>(context: Context, private val list: Observ
     var itemPresenter: ItemClickPresenter<in T>? = null
 
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
-        val `object` = list[position]
-        holder.binding.setVariable(BR.item, `object`)
+        val item = list[position]
+        holder.binding.setVariable(BR.item, item)
         holder.binding.setVariable(BR.presenter, itemPresenter)
         holder.binding.setVariable(BR.position, position)
         // Applies the bindings now rather than on the next frame, so the hooks below see the bound

@@ -14,7 +14,7 @@ public class DecorationCard extends RecyclerView.ItemDecoration {
 
     private int horSpace, verSpace;
 
-    boolean paddingSilde;
+    boolean paddingSide;
 
     int headCnt;
 
@@ -29,7 +29,7 @@ public class DecorationCard extends RecyclerView.ItemDecoration {
     }
 
     public DecorationCard applyPaddingStartEnd() {
-        paddingSilde = true;
+        paddingSide = true;
         return this;
     }
 
@@ -62,19 +62,19 @@ public class DecorationCard extends RecyclerView.ItemDecoration {
                 // spanCount is the row inside a column.
                 if (pos < spanCount) {
                     outRect.left = 0;
-                    if (paddingSilde) {
+                    if (paddingSide) {
                         outRect.left = horSpace;
                     }
                 }
                 if (pos % spanCount == 0) {
                     outRect.top = 0;
-                    if (paddingSilde) {
+                    if (paddingSide) {
                         outRect.top = verSpace;
                     }
                 }
                 if (pos % spanCount == (spanCount - 1)) {
                     outRect.bottom = 0;
-                    if (paddingSilde) {
+                    if (paddingSide) {
                         outRect.bottom = verSpace;
                     }
                 }
@@ -87,19 +87,19 @@ public class DecorationCard extends RecyclerView.ItemDecoration {
                 // and horSpace 20, left/right are 0/10, 10/10 and 10/0.
                 if (pos < spanCount) {
                     outRect.top = 0;
-                    if (paddingSilde) {
+                    if (paddingSide) {
                         outRect.top = verSpace;
                     }
                 }
                 if (pos % spanCount == 0) {
                     outRect.left = 0;
-                    if (paddingSilde) {
+                    if (paddingSide) {
                         outRect.left = horSpace;
                     }
                 }
                 if (pos % spanCount == (spanCount - 1)) {
                     outRect.right = 0;
-                    if (paddingSilde) {
+                    if (paddingSide) {
                         outRect.right = horSpace;
                     }
                 }

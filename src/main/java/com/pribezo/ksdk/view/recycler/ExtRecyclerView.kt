@@ -51,12 +51,12 @@ class ExtRecyclerView : RecyclerView, INotify {
     internal var statusAndViewArray: SparseArray<View> = SparseArray()
     var MILoadMore: ILoadMore?
         get() = mILoadMore
-        set(mUILoadMore) {
-            this.mILoadMore = mUILoadMore
+        set(loadMore) {
+            this.mILoadMore = loadMore
             // Fires the deferred request once, with the current page and pageSize.
-            if (waitFetch && mUILoadMore != null) {
+            if (waitFetch && loadMore != null) {
                 waitFetch = false
-                mUILoadMore.onLoadMore(page, pageSize)
+                loadMore.onLoadMore(page, pageSize)
             }
         }
     /**

@@ -16,8 +16,8 @@ import com.pribezo.ksdk.R;
  * 左侧带有文字的EditText
  */
 public class ExtEditText extends AppCompatEditText {
-    private int drawablepadding = 0;
-    private int oriPadingLeft = 0;
+    private int drawablePadding = 0;
+    private int originalPaddingLeft = 0;
     private int lineColor = -1;
 
     private String fixedText;
@@ -39,10 +39,10 @@ public class ExtEditText extends AppCompatEditText {
         // The original left padding is saved before setFixedText widens it. The prefix is drawn at
         // this inset, and each setFixedText call starts again from it, so repeated calls do not
         // add up.
-        oriPadingLeft = getPaddingLeft();
+        originalPaddingLeft = getPaddingLeft();
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ExtEditText);
         fixedText = typedArray.getString(R.styleable.ExtEditText_eet_left_text);
-        drawablepadding = typedArray.getDimensionPixelOffset(R.styleable.ExtEditText_eet_drawablePadding, drawablepadding);
+        drawablePadding = typedArray.getDimensionPixelOffset(R.styleable.ExtEditText_eet_drawablePadding, drawablePadding);
         leftTextColor = typedArray.getColor(R.styleable.ExtEditText_eet_left_textColor, leftTextColor);
         leftTextSize = typedArray.getDimensionPixelOffset(R.styleable.ExtEditText_eet_left_textSize, leftTextSize);
         lineColor = typedArray.getColor(R.styleable.ExtEditText_eet_lineColor,lineColor);
@@ -71,10 +71,10 @@ public class ExtEditText extends AppCompatEditText {
         mLeftPaint.setTextSize(leftTextSize);
         mLeftPaint.setTextAlign(Paint.Align.LEFT);
 
-        float oneWidth = mLeftPaint.measureText(fixedText);
+        float fixedTextWidth = mLeftPaint.measureText(fixedText);
         // The typed text starts after the prefix: original padding plus prefix width plus gap,
         // e.g. 16 + 60 + 8 = 84 px.
-        setPadding(oriPadingLeft + (int) oneWidth + drawablepadding,
+        setPadding(originalPaddingLeft + (int) fixedTextWidth + drawablePadding,
                 getPaddingTop(), getPaddingRight(), getPaddingBottom());
         invalidate();
     }
@@ -83,17 +83,17 @@ public class ExtEditText extends AppCompatEditText {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (!TextUtils.isEmpty(fixedText)) {
-            Paint.FontMetricsInt los = mLeftPaint.getFontMetricsInt();
+            Paint.FontMetricsInt fontMetrics = mLeftPaint.getFontMetricsInt();
             // Centers the font box vertically. top is negative, so subtracting it moves from the
             // box top down to the baseline.
-            int baseline = (getMeasuredHeight() - los.bottom + los.top) / 2 - los.top;
+            int baseline = (getMeasuredHeight() - fontMetrics.bottom + fontMetrics.top) / 2 - fontMetrics.top;
             mLeftPaint.getTextBounds(fixedText, 0, fixedText.length(), textRect);
-            canvas.drawText(fixedText, oriPadingLeft, baseline, mLeftPaint);
+            canvas.drawText(fixedText, originalPaddingLeft, baseline, mLeftPaint);
         }
         if (linePaint != null){
             // A 2 px strip along the bottom edge, matching the stroke width, runs from the
             // original left inset to the right edge.
-            canvas.drawRect(oriPadingLeft, getHeight()-2,getWidth() ,getHeight() ,linePaint);
+            canvas.drawRect(originalPaddingLeft, getHeight()-2,getWidth() ,getHeight() ,linePaint);
         }
     }
 }

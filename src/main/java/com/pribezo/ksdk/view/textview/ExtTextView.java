@@ -106,7 +106,7 @@ public class ExtTextView extends AppCompatTextView {
     }
 
     // Forces the right-text layout to be rebuilt on the next measure. setRightText sets it.
-    private boolean invalide = true;
+    private boolean invalid = true;
     @Override
     @SuppressLint("DrawAllocation")
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -127,8 +127,8 @@ public class ExtTextView extends AppCompatTextView {
             float rightMaxWidth = Math.max(0, widthSize - (leftTextWidth + getPaddingLeft() + getPaddingRight() + leftMargin + rightMargin));
             // Rebuilt as well when the label or the width leaves the right text another width.
             if (mStaticLayout == null || mStaticLayout.getWidth() != (int) (rightTextMaxWidthRatio * rightMaxWidth)
-                    || !TextUtils.equals(mStaticLayout.getText(), rightText) || invalide) {
-                invalide = false;
+                    || !TextUtils.equals(mStaticLayout.getText(), rightText) || invalid) {
+                invalid = false;
                 mStaticLayout = new StaticLayout(rightText, mRightTextPaint, (int) (rightTextMaxWidthRatio * rightMaxWidth),
                         Layout.Alignment.ALIGN_NORMAL, getLineSpacingMultiplier(), 0, false);
                 // The text is cut at the end of the last allowed line, minus three characters to
@@ -167,9 +167,9 @@ public class ExtTextView extends AppCompatTextView {
             canvas.save();
             int left;
             if (rtGravity == 0) {
-                float leftMy = getPaint().measureText(getText().toString());
+                float leftTextWidth = getPaint().measureText(getText().toString());
                 // Left-aligned right text starts just after the label and the left margin.
-                left = (int) (leftMy + (getPaddingLeft()+leftMargin));
+                left = (int) (leftTextWidth + (getPaddingLeft()+leftMargin));
             } else {
                 // Right-aligned text is anchored at the right edge, inside the padding and margin.
                 left = getWidth() - getPaddingRight()- rightMargin;
@@ -209,7 +209,7 @@ public class ExtTextView extends AppCompatTextView {
 
     public void setRightText(String text){
         rightText = text;
-        invalide = true;
+        invalid = true;
         // A relayout is needed because the right text can change the measured height.
         requestLayout();
     }
