@@ -24,9 +24,9 @@ abstract class BaseFragment<VB: ViewDataBinding> : RxFragment(), Presenter{
         /**
          * Throws if read while the fragment is not attached.
          */
-        @JvmName("getContext2") get() = context!!
+        get() = context!!
     val activity2: Activity
-        @JvmName("getActivity2") get() = activity!!
+        get() = activity!!
     protected var lazy = false
 
     abstract fun getLayoutRes():Int

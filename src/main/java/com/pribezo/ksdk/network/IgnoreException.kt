@@ -3,4 +3,4 @@ package com.pribezo.ksdk.network
 /**
  * Not an ApiException subclass, so catching ApiException does not catch this.
  */
-class IgnoreException constructor(val code: Int? = 0, override val message: String? = null) : Exception(message)
+class IgnoreException(val code: Int? = 0, override val message: String? = null) : Exception(message)

@@ -12,7 +12,7 @@ import com.github.chrisbanes.photoview.PhotoView;
  * 首次判定为纵向移动时允许父容器拦截，由父容器处理拖动退出；横向移动时继续禁止父容器拦截。
  */
 
-public class DragPhotoView extends com.github.chrisbanes.photoview.PhotoView {
+public class DragPhotoView extends PhotoView {
     private static final String TAG = "DragPhotoView";
 
     public DragPhotoView(Context context) {

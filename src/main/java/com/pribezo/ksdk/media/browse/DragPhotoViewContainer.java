@@ -73,7 +73,7 @@ public class DragPhotoViewContainer extends FrameLayout {
 
         LayoutInflater.from(context).inflate(R.layout.layout_browseview_item, this);
 
-        mPhotoView = (PhotoView) findViewById(R.id.imageview);
+        mPhotoView = findViewById(R.id.imageview);
 
 
         mViewDragHelper = ViewDragHelper.create(this, 1f, new ViewDragHelper.Callback() {
@@ -162,8 +162,7 @@ public class DragPhotoViewContainer extends FrameLayout {
 
             @Override
             public int getViewVerticalDragRange(View child) {
-                int i = getMeasuredHeight() - child.getMeasuredHeight();
-                return i;
+                return getMeasuredHeight() - child.getMeasuredHeight();
             }
 
             @Override
@@ -212,7 +211,7 @@ public class DragPhotoViewContainer extends FrameLayout {
             // The input is clamped to [0,1]; the background takes it scaled, so 0.5 gives alpha
             // 127, and the view's own alpha takes it as it is.
             float fraction = Math.min(1f, Math.max(fractionAnchor, 0f));
-            int alpha = (int) (255 * (fraction));
+            int alpha = (int) (255 * fraction);
 
             if (!onlyChangeAlpha) {
                 getBackground().setAlpha(alpha);
@@ -253,7 +252,7 @@ public class DragPhotoViewContainer extends FrameLayout {
                     dragging = false;
 
 
-                    return dragging;//false
+                    return false;
                 case MotionEvent.ACTION_MOVE:
                     // Once dragging, every later move is intercepted without checking again.
                     if (dragging) {

@@ -82,8 +82,8 @@ public class PhotoBrowseActivity extends BaseActivity<ViewDataBinding> {
         // Caps the requested index at the list size. ViewPager.setCurrentItem itself clamps
         // positions past the end to the last page.
         firstDisplayImageIndex = Math.min(getIntent().getIntExtra(KEY_INDEX, firstDisplayImageIndex), pictureList.size());
-        imageViewPager = (ViewPager) findViewById(R.id.view_pager_image);
-        indicatorTv = (TextView) findViewById(R.id.indicator_tv);
+        imageViewPager = findViewById(R.id.view_pager_image);
+        indicatorTv = findViewById(R.id.indicator_tv);
         setViewPagerAdapter();
     }
 
@@ -104,11 +104,6 @@ public class PhotoBrowseActivity extends BaseActivity<ViewDataBinding> {
             public int getCount() {
                 // A null list gives zero pages.
                 return pictureList == null ? 0 : pictureList.size();
-            }
-
-            @Override
-            public void notifyDataSetChanged() {
-                super.notifyDataSetChanged();
             }
 
             @Override
@@ -185,7 +180,7 @@ public class PhotoBrowseActivity extends BaseActivity<ViewDataBinding> {
 
     private void onViewPagerSelected(int position) {
         // Shown one-based, so position 0 of 5 reads "1/5".
-        indicatorTv.setText((position + 1 + "") + "/" + pictureList.size());
+        indicatorTv.setText((position + 1) + "/" + pictureList.size());
     }
 
     @Override

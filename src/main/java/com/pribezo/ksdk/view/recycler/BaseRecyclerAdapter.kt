@@ -26,7 +26,7 @@ abstract class BaseRecyclerAdapter<T>(context: Context, private val list: Observ
         holder.binding.executePendingBindings()
 
         // Runs after data binding, so it can override values the layout set.
-        itemBinding?.onBinding(holder, position, list[position])
+        itemBinding?.onBinding(holder, position, item)
 
         // Runs last and gets the view type, so decoration can vary by type.
         itemDecorator?.decorator(holder, position, getItemViewType(position))

@@ -242,8 +242,8 @@ class ExtRecyclerView : RecyclerView, INotify {
 
 
             when {
-                recyclerView.layoutManager is LinearLayoutManager -> firstVisibleItemPosition = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                recyclerView.layoutManager is StaggeredGridLayoutManager -> firstVisibleItemPosition = (recyclerView.layoutManager as StaggeredGridLayoutManager).findFirstVisibleItemPositions(null)[0]
+                layoutManager is LinearLayoutManager -> firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+                layoutManager is StaggeredGridLayoutManager -> firstVisibleItemPosition = layoutManager.findFirstVisibleItemPositions(null)[0]
             }
             return itemCount - firstVisibleItemPosition - childCount
         }
@@ -257,11 +257,11 @@ class ExtRecyclerView : RecyclerView, INotify {
             mOriAdapter = baseRecyclerAdapter
             mOriAdapter?.registerAdapterDataObserver(oriAdapterDataObserver)
             mWrapAdapter?.registerAdapterDataObserver(wrapAdapterDataObserver)
-            super@ExtRecyclerView.setAdapter(mWrapAdapter)
+            super.setAdapter(mWrapAdapter)
         } else {
             mOriAdapter = baseRecyclerAdapter
             mOriAdapter?.registerAdapterDataObserver(oriAdapterDataObserver)
-            super@ExtRecyclerView.setAdapter(mOriAdapter)
+            super.setAdapter(mOriAdapter)
         }
     }
 

@@ -111,7 +111,6 @@ public class ExtTextView extends AppCompatTextView {
     @SuppressLint("DrawAllocation")
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
-        View.MeasureSpec.getMode(widthMeasureSpec);
         int heightSize = View.MeasureSpec.getSize(heightMeasureSpec);
         int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
 
@@ -174,10 +173,6 @@ public class ExtTextView extends AppCompatTextView {
                 // Right-aligned text is anchored at the right edge, inside the padding and margin.
                 left = getWidth() - getPaddingRight()- rightMargin;
             }
-
-            //竖直方向的合理位置
-            Paint.FontMetricsInt fontMetricsInt = getPaint().getFontMetricsInt();
-            int top = (getHeight() - fontMetricsInt.bottom - fontMetricsInt.top) / 2;
 
             // Centers the layout inside the padded area. For example, height 120, padding 10 and
             // 10, and layout 60 give (100 - 60) / 2 + 10 = 30.
