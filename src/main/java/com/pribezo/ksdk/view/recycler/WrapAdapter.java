@@ -77,7 +77,7 @@ public class WrapAdapter extends RecyclerView.Adapter {
 
     @Override
     public long getItemId(int position) {
-        return position < mAdapter.getItemCount() ? mAdapter.getItemId(position) : -1;
+        return position < mAdapter.getItemCount() ? mAdapter.getItemId(position) : RecyclerView.NO_ID;
     }
 
     /**

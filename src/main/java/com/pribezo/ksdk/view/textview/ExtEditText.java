@@ -3,6 +3,7 @@ package com.pribezo.ksdk.view.textview;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.support.v7.widget.AppCompatEditText;
@@ -21,7 +22,7 @@ public class ExtEditText extends AppCompatEditText {
     private int lineColor = -1;
 
     private String fixedText;
-    private int leftTextColor = 0xFF888888;
+    private int leftTextColor = Color.GRAY;
     private int leftTextSize = 40;
     private Paint mLeftPaint;
 

@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.databinding.BindingMethod;
 import android.databinding.BindingMethods;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.support.annotation.ColorInt;
@@ -71,7 +72,7 @@ public class ExtTextView extends AppCompatTextView {
         if (hasLineColor){
             lineColor = typedArray.getColor(R.styleable.ExtTextView_etv_lineColor,-1);
         }
-        rightTextColor = typedArray.getColor(R.styleable.ExtTextView_etv_rightTextColor, 0xFF888888);
+        rightTextColor = typedArray.getColor(R.styleable.ExtTextView_etv_rightTextColor, Color.GRAY);
         // -1 marks that no size was given, so the paint keeps its default text size.
         rightTextSize = typedArray.getDimensionPixelOffset(R.styleable.ExtTextView_etv_rightTextSize, -1);
         rightText = typedArray.getString(R.styleable.ExtTextView_etv_rightText);
@@ -182,9 +183,9 @@ public class ExtTextView extends AppCompatTextView {
         }
 
         if (hasLineColor){
-            // The part under the left padding is drawn with -1, and the rest of the line in
+            // The part under the left padding is drawn in white, and the rest of the line in
             // lineColor.
-            mPaint.setColor(-1);
+            mPaint.setColor(Color.WHITE);
             canvas.drawLine(0, getHeight() - 1, getPaddingLeft(), getHeight() - 1, mPaint);
             mPaint.setColor(lineColor);
             canvas.drawLine(getPaddingLeft(), getHeight() - 1, getWidth(), getHeight() - 1, mPaint);
