@@ -25,7 +25,7 @@ class ExtRecyclerView : RecyclerView, INotify {
      * XML value of erv_loadMoreEnable; reset() restores loadmoreEnable from it, so runtime changes
      * to loadmoreEnable last only until the next reset.
      */
-    private var LOADMORE_CONFIG = false
+    private var loadmoreConfig = false
     @RecyclerStatus
     private var curStatus: Int = 0
 
@@ -161,7 +161,7 @@ class ExtRecyclerView : RecyclerView, INotify {
     var pageSize = 20//一页显示的条目数
 
     var page = pageInit()//第一页页码
-    var loadmoreEnable = LOADMORE_CONFIG
+    var loadmoreEnable = loadmoreConfig
 
     internal var footHeight: Int = 180
 
@@ -189,10 +189,10 @@ class ExtRecyclerView : RecyclerView, INotify {
     private fun init(context: Context, attrs: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ExtRecyclerView)
         // Defaults to loadmoreEnable, which is still false at this point.
-        LOADMORE_CONFIG = typedArray.getBoolean(R.styleable.ExtRecyclerView_erv_loadMoreEnable, loadmoreEnable)
+        loadmoreConfig = typedArray.getBoolean(R.styleable.ExtRecyclerView_erv_loadMoreEnable, loadmoreEnable)
         pageSize = typedArray.getInteger(R.styleable.ExtRecyclerView_erv_pageSize, pageSize)
         typedArray.recycle()
-        loadmoreEnable = LOADMORE_CONFIG
+        loadmoreEnable = loadmoreConfig
         // The scroll listener is attached only here, so turning loadmoreEnable on later never adds
         // it.
         if (loadmoreEnable) {
@@ -380,7 +380,7 @@ class ExtRecyclerView : RecyclerView, INotify {
      */
     fun reset() {
         page = pageInit()
-        loadmoreEnable = LOADMORE_CONFIG
+        loadmoreEnable = loadmoreConfig
         changeFootStatus(0)
         loadData()
     }
